@@ -8,8 +8,8 @@ import java.util.concurrent.Executors;
 
 public class Q {
 	private Thread t = null;
-	public static Queue<Object> strings = new ConcurrentLinkedQueue<Object>();
-	public static ExecutorService ex = null;
+	public Queue<Object> strings = new ConcurrentLinkedQueue<Object>();
+	public ExecutorService ex = null;
 	private int size;
 		
 	public Q(int s) {
@@ -24,7 +24,7 @@ public class Q {
 	public void start(boolean blockOnFinish) {
 		if (ex != null){
 			for (int i = 0; i < this.size; i++) {
-				ex.submit(new Worker());
+				ex.submit(new Worker(this));
 			}
 		}		
 		// When blocking, the pool stays open and the caller shuts it down later
@@ -33,7 +33,7 @@ public class Q {
 		}
 	}
 	
-	public void startNonBlockingFinish() {
+	public synchronized void startNonBlockingFinish() {
 		if (ex != null){
 			ex.shutdown();
 		}		
@@ -54,7 +54,7 @@ public class Q {
 		t.start();	
 		}
 	
-	public boolean submit (Object obj) {
+	public synchronized boolean submit (Object obj) {
 		if (!ex.isShutdown()) {
 			strings.add(obj);
 			return true;

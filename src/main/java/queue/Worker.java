@@ -1,12 +1,16 @@
 package queue;
 
 public class Worker implements Runnable {
+	private Q q;
 
-	// Handles items off Q.strings until the pool is shut down and the queue is empty
+	public Worker(Q q) {
+		this.q = q;
+	}
+
 	public void run() {
 		while (true) {
-			boolean open = !Q.ex.isShutdown();
-			Object item = Q.strings.poll();
+			boolean open = !q.ex.isShutdown();
+			Object item = q.strings.poll();
 			if (item != null) {
 				System.out.println(item);
 			}

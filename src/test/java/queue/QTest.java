@@ -26,6 +26,7 @@ public class QTest {
 	@Test
 	public void startHandlesEveryItemOnceThenRefusesWork() {
 		Q q = pool("a", "b", "c", "d", "e");
+		pool("x");
 		q.start(false);
 		q.waitFor();
 		assertArrayEquals(new String[] {"a", "b", "c", "d", "e"}, printed());
