@@ -5,9 +5,9 @@ import java.util.ArrayList;
 public class QManager {
 
 	public Q getPool(int size, ArrayList<Object> work){
-		Q Pool = new Q(size);
-		Pool.init(work);
-		return Pool;
+		Q pool = new Q(size);
+		pool.init(work);
+		return pool;
 	}
 	
 }
